@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torrara.ntkfq.MyApplication;
+import com.torrara.ntkfq.R;
 import com.torrara.ntkfq.controller.FragmentControlCenter;
 import com.torrara.ntkfq.controller.FragmentModel;
 import com.torrara.ntkfq.controller.JsonController;

@@ -1,0 +1,93 @@
+package com.torrara.ntkfq.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+import com.torrara.ntkfq.R;
+import com.torrara.ntkfq.util.constants.Constant;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	private static final int[] ROWS = {R.id.id_main_left_tttj, R.id.id_main_left_xwzx,
+			R.id.id_main_left_mltz, R.id.id_main_left_yztz, R.id.id_main_left_wstz,
+			R.id.id_main_left_wfb, R.id.id_main_left_bmfw, R.id.id_main_left_zxhd};
+
+	private HttpServer server;
+	private String weatherBody = "";
+
+	@Before
+	public void startServer() throws Exception {
+		byte[] icon = Files.readAllBytes(Paths.get("src/main/res/drawable/main_left_tttj_normal.png"));
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/weather", exchange -> {
+			byte[] body = weatherBody.getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(200, body.length);
+			exchange.getResponseBody().write(body);
+			exchange.close();
+		});
+		server.createContext("/img/", exchange -> {
+			exchange.sendResponseHeaders(200, icon.length);
+			exchange.getResponseBody().write(icon);
+			exchange.close();
+		});
+		server.start();
+		String base = "http://127.0.0.1:" + server.getAddress().getPort();
+		Constant.WEATHER_URL = base + "/weather";
+		Constant.WEATHERICON_URL = base + "/img/";
+	}
+
+	@After
+	public void stopServer() {
+		server.stop(0);
+	}
+
+	private MainActivity start() {
+		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	private static int resId(Drawable drawable) {
+		return shadowOf(drawable).getCreatedFromResId();
+	}
+
+	private static String content(MainActivity activity) {
+		// the support library wraps a fragment's view in a frame of its own
+		ViewGroup section = (ViewGroup) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView();
+		return ((TextView) section.getChildAt(0)).getText().toString();
+	}
+
+	@Test
+	public void startShowsMenuWithHeadlinesHighlightedAndHeadlinesContent() {
+		MainActivity activity = start();
+
+		assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.menu_frame) instanceof LeftFragment);
+		assertEquals(R.drawable.left_menu_item_bg, resId(activity.findViewById(R.id.id_main_left_tttj).getBackground()));
+		assertEquals(R.drawable.main_left_tttj_pressed, resId(activity.findViewById(R.id.id_main_left_tttj_img).getBackground()));
+		for (int i = 1; i < ROWS.length; i++) {
+			assertEquals(null, activity.findViewById(ROWS[i]).getBackground());
+		}
+		assertEquals(R.drawable.main_left_xwzx_normal, resId(activity.findViewById(R.id.id_main_left_xwzx_img).getBackground()));
+		assertEquals(activity.getString(R.string.headlines), content(activity));
+	}
+}
