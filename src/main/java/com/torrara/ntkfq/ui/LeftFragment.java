@@ -184,6 +184,14 @@ public class LeftFragment extends Fragment implements View.OnClickListener{
 			last_click_position=3;
 			goCharmDafengFragment();
 			break;
+		case R.id.id_main_left_yztz:
+			FusionCode.IS_SHOW=true;
+			changBg1();
+			current_click_position=4;
+			changBg();
+			last_click_position=4;
+			goTravelingFragment();
+			break;
 		case R.id.id_main_left_wstz:
 			FusionCode.IS_SHOW=true;
 			changBg1();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
 import com.torrara.ntkfq.R;
 import com.torrara.ntkfq.util.constants.Constant;
+import com.torrara.ntkfq.util.constants.FusionCode;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,5 +90,34 @@ public class MainActivityTest {
 		}
 		assertEquals(R.drawable.main_left_xwzx_normal, resId(activity.findViewById(R.id.id_main_left_xwzx_img).getBackground()));
 		assertEquals(activity.getString(R.string.headlines), content(activity));
+	}
+
+	@Test
+	public void clickMovesHighlightSetsIsShowAndSwitchesContent() {
+		MainActivity activity = start();
+		// row, icon, normal icon, pressed icon (0: the travel row has none), section, IS_SHOW after
+		int[][] clicks = {
+				{R.id.id_main_left_xwzx, R.id.id_main_left_xwzx_img, R.drawable.main_left_xwzx_normal,
+						R.drawable.main_left_xwzx_pressed, R.string.consultation, 0},
+				{R.id.id_main_left_yztz, R.id.id_main_left_yztz_img, 0, 0, R.string.traveling, 1},
+				{R.id.id_main_left_mltz, R.id.id_main_left_mltz_img, R.drawable.main_left_mltz_normal,
+						R.drawable.main_left_mltz_pressed, R.string.charm_dafeng, 1}};
+		int[] before = {R.id.id_main_left_tttj, R.id.id_main_left_tttj_img, R.drawable.main_left_tttj_normal};
+		for (int[] click : clicks) {
+			activity.findViewById(click[0]).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+
+			assertEquals(0, ((ColorDrawable) activity.findViewById(before[0]).getBackground()).getColor());
+			if (before[2] != 0) {
+				assertEquals(before[2], resId(activity.findViewById(before[1]).getBackground()));
+			}
+			assertEquals(R.drawable.left_menu_item_bg, resId(activity.findViewById(click[0]).getBackground()));
+			if (click[3] != 0) {
+				assertEquals(click[3], resId(activity.findViewById(click[1]).getBackground()));
+			}
+			assertEquals(click[5] == 1, FusionCode.IS_SHOW);
+			assertEquals(activity.getString(click[4]), content(activity));
+			before = click;
+		}
 	}
 }
