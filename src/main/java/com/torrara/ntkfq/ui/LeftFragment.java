@@ -83,6 +83,7 @@ public class LeftFragment extends Fragment implements View.OnClickListener{
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+		getWeather();
 	}
 	
 	private void initView(View view){

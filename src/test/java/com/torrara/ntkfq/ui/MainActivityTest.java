@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -23,10 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -37,18 +42,27 @@ public class MainActivityTest {
 
 	private HttpServer server;
 	private String weatherBody = "";
+	/** The weather is answered once this is open. */
+	private CountDownLatch answer = new CountDownLatch(0);
+	private final List<String> iconPaths = new CopyOnWriteArrayList<>();
 
 	@Before
 	public void startServer() throws Exception {
 		byte[] icon = Files.readAllBytes(Paths.get("src/main/res/drawable/main_left_tttj_normal.png"));
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/weather", exchange -> {
+			try {
+				answer.await();
+			} catch (InterruptedException e) {
+				throw new IOException(e);
+			}
 			byte[] body = weatherBody.getBytes(StandardCharsets.UTF_8);
 			exchange.sendResponseHeaders(200, body.length);
 			exchange.getResponseBody().write(body);
 			exchange.close();
 		});
 		server.createContext("/img/", exchange -> {
+			iconPaths.add(exchange.getRequestURI().getPath());
 			exchange.sendResponseHeaders(200, icon.length);
 			exchange.getResponseBody().write(icon);
 			exchange.close();
@@ -118,6 +132,45 @@ public class MainActivityTest {
 			assertEquals(click[5] == 1, FusionCode.IS_SHOW);
 			assertEquals(activity.getString(click[4]), content(activity));
 			before = click;
+		}
+	}
+
+	@Test
+	public void menuShowsTheWeatherFromTheWeatherUrl() throws Exception {
+		weatherBody = "{\"weatherinfo\":{\"city\":\"Dafeng\",\"temp1\":\"3C\",\"temp2\":\"11C\","
+				+ "\"weather\":\"Cloudy\",\"img1\":\"d1.gif\",\"img2\":\"n2.gif\"}}";
+		MainActivity activity = start();
+		ImageView icon1 = activity.findViewById(R.id.weather_icon_ImageView);
+		ImageView icon2 = activity.findViewById(R.id.weather_icon_ImageView2);
+		TextView wendu = activity.findViewById(R.id.wendu_tv);
+
+		for (int i = 0; i < 100 && (icon1.getDrawable() == null || icon2.getDrawable() == null || wendu.length() == 0); i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+
+		assertEquals("3C-11C", wendu.getText().toString());
+		assertEquals("Cloudy", ((TextView) activity.findViewById(R.id.tianqi_tv)).getText().toString());
+		assertTrue(icon1.getDrawable() != null && icon2.getDrawable() != null);
+		assertTrue(iconPaths.containsAll(List.of("/img/d1.gif", "/img/n2.gif")));
+	}
+
+	@Test
+	public void unreadableWeatherLeavesTheViewsAsTheyWere() throws Exception {
+		for (String body : new String[] {"<html>busy</html>", "{\"error\":1}"}) {
+			weatherBody = body;
+			answer = new CountDownLatch(1);
+			MainActivity activity = start();
+			answer.countDown();
+			for (int i = 0; i < 100 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+				Thread.sleep(50);
+			}
+			assertFalse("the answer reached the main Looper", shadowOf(Looper.getMainLooper()).isIdle());
+			shadowOf(Looper.getMainLooper()).idle();
+
+			assertEquals("", ((TextView) activity.findViewById(R.id.wendu_tv)).getText().toString());
+			assertEquals("", ((TextView) activity.findViewById(R.id.tianqi_tv)).getText().toString());
+			assertEquals(null, ((ImageView) activity.findViewById(R.id.weather_icon_ImageView)).getDrawable());
 		}
 	}
 }
