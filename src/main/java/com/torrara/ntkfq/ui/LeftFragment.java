@@ -139,7 +139,7 @@ public class LeftFragment extends Fragment implements View.OnClickListener{
 				new RequestCallBack<String>() {
 					@Override
 					public void onSuccess(ResponseInfo<String> responseInfo) {
-						WeatherEntity info=(WeatherEntity)JsonController.getInstance().getWeatherInfo(getActivity(), responseInfo.result);
+						WeatherEntity info=JsonController.getInstance().getWeatherInfo(getActivity(), responseInfo.result);
 						if(info!=null){
 							MyApplication.getInstance().getBitmapUtils().display(tianqiTuIv, Constant.WEATHERICON_URL+info.getWeatherinfo().getImg1());
 							MyApplication.getInstance().getBitmapUtils().display(weather_icon_ImageView2, Constant.WEATHERICON_URL+info.getWeatherinfo().getImg2());
