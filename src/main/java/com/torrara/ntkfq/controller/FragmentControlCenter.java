@@ -27,7 +27,7 @@ public class FragmentControlCenter {
 		return getSectionModel(context, R.string.headlines);
 	}
 
-	public FragmentModel getInvestmentFragmentModel(Context context) {
+	public FragmentModel getConsultationFragmentModel(Context context) {
 		return getSectionModel(context, R.string.consultation);
 	}
 

@@ -324,7 +324,7 @@ public class LeftFragment extends Fragment implements View.OnClickListener{
 	
 	private void goConsultationFragment(){
 		if (getActivity()!=null){
-			FragmentModel fragmentModel = mControlCenter.getInvestmentFragmentModel(getActivity());
+			FragmentModel fragmentModel = mControlCenter.getConsultationFragmentModel(getActivity());
 			if (getActivity()instanceof MainActivity){
 				MainActivity mainActivity = (MainActivity) getActivity();
 				mainActivity.switchContent(fragmentModel);
