@@ -39,7 +39,7 @@ public class FragmentControlCenter {
 		return getSectionModel(context, R.string.traveling);
 	}
 
-	public FragmentModel getCreenFragmentModel(Context context) {
+	public FragmentModel getScreenFragmentModel(Context context) {
 		return getSectionModel(context, R.string.screen);
 	}
 

@@ -199,7 +199,7 @@ public class LeftFragment extends Fragment implements View.OnClickListener{
 			current_click_position=5;
 			changBg();
 			last_click_position=5;
-			goCreenFragment();
+			goScreenFragment();
 			break;
 		case R.id.id_main_left_wfb:
 			FusionCode.IS_SHOW=true;
@@ -352,9 +352,9 @@ public class LeftFragment extends Fragment implements View.OnClickListener{
 		}
 	}
 	
-	private void goCreenFragment(){
+	private void goScreenFragment(){
 		if (getActivity()!=null){
-			FragmentModel fragmentModel = mControlCenter.getCreenFragmentModel(getActivity());
+			FragmentModel fragmentModel = mControlCenter.getScreenFragmentModel(getActivity());
 			if (getActivity()instanceof MainActivity){
 				MainActivity mainActivity = (MainActivity) getActivity();
 				mainActivity.switchContent(fragmentModel);
