@@ -39,7 +39,7 @@ public class LeftFragment extends Fragment implements View.OnClickListener{
 	//标识当前被点击项的索引位置
 	private int current_click_position=1;
 	/**
-	 * This is the item whose highlight changBg1 removes next. Both positions start at 1, so the
+	 * This is the item whose highlight restoreLastBg removes next. Both positions start at 1, so the
 	 * first click clears the item that initView highlighted.
 	 */
 	private int last_click_position=1;
@@ -155,7 +155,7 @@ public class LeftFragment extends Fragment implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		// The order here matters in every case. changBg1 clears the item held in
+		// The order here matters in every case. restoreLastBg clears the item held in
 		// last_click_position, changBg then highlights current_click_position, and only after that
 		// does last_click_position move forward. Updating last_click_position first would clear
 		// the new item and leave the old one highlighted.
@@ -163,7 +163,7 @@ public class LeftFragment extends Fragment implements View.OnClickListener{
 			// IS_SHOW is false only for the XWZX item, and every other handled item sets it back
 			// to true. The flag therefore always follows the latest click.
 			FusionCode.IS_SHOW=true;
-			changBg1();
+			restoreLastBg();
 			current_click_position=1;
 			changBg();
 			last_click_position=1;
@@ -171,7 +171,7 @@ public class LeftFragment extends Fragment implements View.OnClickListener{
 			break;
 		case R.id.id_main_left_xwzx:
 			FusionCode.IS_SHOW=false;
-			changBg1();
+			restoreLastBg();
 			current_click_position=2;
 			changBg();
 			last_click_position=2;
@@ -179,7 +179,7 @@ public class LeftFragment extends Fragment implements View.OnClickListener{
 			break;
 		case R.id.id_main_left_mltz:
 			FusionCode.IS_SHOW=true;
-			changBg1();
+			restoreLastBg();
 			current_click_position=3;
 			changBg();
 			last_click_position=3;
@@ -187,7 +187,7 @@ public class LeftFragment extends Fragment implements View.OnClickListener{
 			break;
 		case R.id.id_main_left_yztz:
 			FusionCode.IS_SHOW=true;
-			changBg1();
+			restoreLastBg();
 			current_click_position=4;
 			changBg();
 			last_click_position=4;
@@ -195,7 +195,7 @@ public class LeftFragment extends Fragment implements View.OnClickListener{
 			break;
 		case R.id.id_main_left_wstz:
 			FusionCode.IS_SHOW=true;
-			changBg1();
+			restoreLastBg();
 			current_click_position=5;
 			changBg();
 			last_click_position=5;
@@ -203,7 +203,7 @@ public class LeftFragment extends Fragment implements View.OnClickListener{
 			break;
 		case R.id.id_main_left_wfb:
 			FusionCode.IS_SHOW=true;
-			changBg1();
+			restoreLastBg();
 			current_click_position=6;
 			changBg();
 			last_click_position=6;
@@ -211,7 +211,7 @@ public class LeftFragment extends Fragment implements View.OnClickListener{
 			break;
 		case R.id.id_main_left_bmfw:
 			FusionCode.IS_SHOW=true;
-			changBg1();
+			restoreLastBg();
 			current_click_position=7;
 			changBg();
 			last_click_position=7;
@@ -219,7 +219,7 @@ public class LeftFragment extends Fragment implements View.OnClickListener{
 			break;
 		case R.id.id_main_left_zxhd:
 			FusionCode.IS_SHOW=true;
-			changBg1();
+			restoreLastBg();
 			current_click_position=8;
 			changBg();
 			last_click_position=8;
@@ -270,7 +270,7 @@ public class LeftFragment extends Fragment implements View.OnClickListener{
 	}
 
 	//将上次被点击的项恢复为默认底色
-	public void changBg1()
+	public void restoreLastBg()
 	{
 		switch(last_click_position)
 		{
