@@ -10,7 +10,7 @@ import com.torrara.ntkfq.entity.jsonentity.TableEntity;
 public class Constant {
 
 	public	static String USERNAME;
-	public 	static String PASSWORS;
+	public 	static String PASSWORD;
 	public static final String HAPPY_URL_RECEIVER = "com.qzhousoft.happyurl_receiver";
 	public static final float PERCENT_TOP_PIC = 2.0382166f;
 	public static String WEATHER_URL = "http://www.weather.com.cn/data/cityinfo/101190501.html"; //天气数据API地址
